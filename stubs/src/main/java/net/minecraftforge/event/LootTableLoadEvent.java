@@ -1,0 +1,28 @@
+// Stand-in for Minecraft Forge: posted when a loot table loads, so mods can change it.
+package net.minecraftforge.event;
+
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.storage.loot.LootTable;
+import net.minecraftforge.eventbus.api.Event;
+
+public class LootTableLoadEvent extends Event
+{
+	private final ResourceLocation name;
+	private final LootTable table;
+
+	public LootTableLoadEvent(ResourceLocation name, LootTable table)
+	{
+		this.name = name;
+		this.table = table;
+	}
+
+	public ResourceLocation getName()
+	{
+		return name;
+	}
+
+	public LootTable getTable()
+	{
+		return table;
+	}
+}
