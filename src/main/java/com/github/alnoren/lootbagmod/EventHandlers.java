@@ -33,7 +33,7 @@ public class EventHandlers
 			// added pool points at the "lootbagmod" table with the same path as the vanilla one,
 			// so a new chest entry needs a mod table under that exact path.
 			event.getTable().addPool(LootPool.func_216096_a().func_216045_a(TableLootEntry.func_216171_a(new ResourceLocation("lootbagmod", "chests/desert_pyramid"))).func_216044_b());
-			LootBagMod.logger.info("Loading Loot Bag into minecraft:chests/desert_temple loot table");
+			LootBagMod.logger.info("Loading Loot Bag into minecraft:chests/desert_pyramid loot table");
         }
     	if (event.getName().equals(new ResourceLocation("minecraft", "chests/abandoned_mineshaft"))) {
 			event.getTable().addPool(LootPool.func_216096_a().func_216045_a(TableLootEntry.func_216171_a(new ResourceLocation("lootbagmod", "chests/abandoned_mineshaft"))).func_216044_b());
@@ -69,121 +69,129 @@ public class EventHandlers
         }
 		
 		//Entity Loot Tables
-    	if (event.getName().equals(new ResourceLocation("minecraft", "entities/blaze")) && LootBagConfig.blaze.get()) {
+    	if (event.getName().equals(new ResourceLocation("minecraft", "entities/blaze")) && LootBagDropsConfig.blaze) {
 			// The name is tested before the config flag, so short-circuiting means the flag is
 			// read only for the one matching table. The flag is read when the table loads, not
 			// when the mob dies, so toggling it only affects tables loaded after the change.
 			event.getTable().addPool(LootPool.func_216096_a().func_216045_a(TableLootEntry.func_216171_a(new ResourceLocation("lootbagmod", "entities/blaze"))).func_216044_b());
 			LootBagMod.logger.info("Loading Loot Bag into minecraft:entities/blaze loot table");
         }
-    	if (event.getName().equals(new ResourceLocation("minecraft", "entities/creeper")) && LootBagConfig.creeper.get()) {
+    	if (event.getName().equals(new ResourceLocation("minecraft", "entities/creeper")) && LootBagDropsConfig.creeper) {
 			event.getTable().addPool(LootPool.func_216096_a().func_216045_a(TableLootEntry.func_216171_a(new ResourceLocation("lootbagmod", "entities/creeper"))).func_216044_b());
 			LootBagMod.logger.info("Loading Loot Bag into minecraft:entities/creeper loot table");
         }
-    	if (event.getName().equals(new ResourceLocation("minecraft", "entities/drowned")) && LootBagConfig.drowned.get()) {
+    	if (event.getName().equals(new ResourceLocation("minecraft", "entities/drowned")) && LootBagDropsConfig.drowned) {
 			event.getTable().addPool(LootPool.func_216096_a().func_216045_a(TableLootEntry.func_216171_a(new ResourceLocation("lootbagmod", "entities/drowned"))).func_216044_b());
 			LootBagMod.logger.info("Loading Loot Bag into minecraft:entities/drowned loot table");
         }
-    	if (event.getName().equals(new ResourceLocation("minecraft", "entities/elder_guardian")) && LootBagConfig.elder_guardian.get()) {
+    	if (event.getName().equals(new ResourceLocation("minecraft", "entities/elder_guardian")) && LootBagDropsConfig.elder_guardian) {
 			event.getTable().addPool(LootPool.func_216096_a().func_216045_a(TableLootEntry.func_216171_a(new ResourceLocation("lootbagmod", "entities/elder_guardian"))).func_216044_b());
 			LootBagMod.logger.info("Loading Loot Bag into minecraft:entities/elder_guardian loot table");
         }
-    	if (event.getName().equals(new ResourceLocation("minecraft", "entities/endermite")) && LootBagConfig.endermite.get()) {
+    	if (event.getName().equals(new ResourceLocation("minecraft", "entities/endermite")) && LootBagDropsConfig.endermite) {
 			event.getTable().addPool(LootPool.func_216096_a().func_216045_a(TableLootEntry.func_216171_a(new ResourceLocation("lootbagmod", "entities/endermite"))).func_216044_b());
 			LootBagMod.logger.info("Loading Loot Bag into minecraft:entities/endermite loot table");
         }
-    	if (event.getName().equals(new ResourceLocation("minecraft", "entities/evoker")) && LootBagConfig.evoker.get()) {
+    	if (event.getName().equals(new ResourceLocation("minecraft", "entities/evoker")) && LootBagDropsConfig.evoker) {
 			event.getTable().addPool(LootPool.func_216096_a().func_216045_a(TableLootEntry.func_216171_a(new ResourceLocation("lootbagmod", "entities/evoker"))).func_216044_b());
 			LootBagMod.logger.info("Loading Loot Bag into minecraft:entities/evoker loot table");
         }
-    	if (event.getName().equals(new ResourceLocation("minecraft", "entities/ghast")) && LootBagConfig.ghast.get()) {
+    	if (event.getName().equals(new ResourceLocation("minecraft", "entities/ghast")) && LootBagDropsConfig.ghast) {
 			event.getTable().addPool(LootPool.func_216096_a().func_216045_a(TableLootEntry.func_216171_a(new ResourceLocation("lootbagmod", "entities/ghast"))).func_216044_b());
 			LootBagMod.logger.info("Loading Loot Bag into minecraft:entities/ghast loot table");
         }
-    	if (event.getName().equals(new ResourceLocation("minecraft", "entities/guardian")) && LootBagConfig.guardian.get()) {
+    	if (event.getName().equals(new ResourceLocation("minecraft", "entities/guardian")) && LootBagDropsConfig.guardian) {
 			event.getTable().addPool(LootPool.func_216096_a().func_216045_a(TableLootEntry.func_216171_a(new ResourceLocation("lootbagmod", "entities/guardian"))).func_216044_b());
 			LootBagMod.logger.info("Loading Loot Bag into minecraft:entities/guardian loot table");
         }
-    	if (event.getName().equals(new ResourceLocation("minecraft", "entities/husk")) && LootBagConfig.husk.get()) {
+    	if (event.getName().equals(new ResourceLocation("minecraft", "entities/husk")) && LootBagDropsConfig.husk) {
 			event.getTable().addPool(LootPool.func_216096_a().func_216045_a(TableLootEntry.func_216171_a(new ResourceLocation("lootbagmod", "entities/husk"))).func_216044_b());
 			LootBagMod.logger.info("Loading Loot Bag into minecraft:entities/husk loot table");
         }
-    	if (event.getName().equals(new ResourceLocation("minecraft", "entities/magma_cube")) && LootBagConfig.magma_cube.get()) {
+    	if (event.getName().equals(new ResourceLocation("minecraft", "entities/magma_cube")) && LootBagDropsConfig.magma_cube) {
 			event.getTable().addPool(LootPool.func_216096_a().func_216045_a(TableLootEntry.func_216171_a(new ResourceLocation("lootbagmod", "entities/magma_cube"))).func_216044_b());
 			LootBagMod.logger.info("Loading Loot Bag into minecraft:entities/magma_cube loot table");
         }
-    	if (event.getName().equals(new ResourceLocation("minecraft", "entities/phantom")) && LootBagConfig.phantom.get()) {
+    	if (event.getName().equals(new ResourceLocation("minecraft", "entities/phantom")) && LootBagDropsConfig.phantom) {
 			event.getTable().addPool(LootPool.func_216096_a().func_216045_a(TableLootEntry.func_216171_a(new ResourceLocation("lootbagmod", "entities/phantom"))).func_216044_b());
 			LootBagMod.logger.info("Loading Loot Bag into minecraft:entities/phantom loot table");
         }
-    	if (event.getName().equals(new ResourceLocation("minecraft", "entities/pillager")) && LootBagConfig.pillager.get()) {
+    	if (event.getName().equals(new ResourceLocation("minecraft", "entities/pillager")) && LootBagDropsConfig.pillager) {
 			event.getTable().addPool(LootPool.func_216096_a().func_216045_a(TableLootEntry.func_216171_a(new ResourceLocation("lootbagmod", "entities/pillager"))).func_216044_b());
 			LootBagMod.logger.info("Loading Loot Bag into minecraft:entities/pillager loot table");
         }
-    	if (event.getName().equals(new ResourceLocation("minecraft", "entities/ravager")) && LootBagConfig.ravager.get()) {
+    	if (event.getName().equals(new ResourceLocation("minecraft", "entities/ravager")) && LootBagDropsConfig.ravager) {
 			event.getTable().addPool(LootPool.func_216096_a().func_216045_a(TableLootEntry.func_216171_a(new ResourceLocation("lootbagmod", "entities/ravager"))).func_216044_b());
 			LootBagMod.logger.info("Loading Loot Bag into minecraft:entities/ravager loot table");
         }
-    	if (event.getName().equals(new ResourceLocation("minecraft", "entities/shulker")) && LootBagConfig.shulker.get()) {
+    	if (event.getName().equals(new ResourceLocation("minecraft", "entities/shulker")) && LootBagDropsConfig.shulker) {
 			event.getTable().addPool(LootPool.func_216096_a().func_216045_a(TableLootEntry.func_216171_a(new ResourceLocation("lootbagmod", "entities/shulker"))).func_216044_b());
 			LootBagMod.logger.info("Loading Loot Bag into minecraft:entities/shulker loot table");
         }
-    	if (event.getName().equals(new ResourceLocation("minecraft", "entities/silverfish")) && LootBagConfig.silverfish.get()) {
+    	if (event.getName().equals(new ResourceLocation("minecraft", "entities/silverfish")) && LootBagDropsConfig.silverfish) {
 			event.getTable().addPool(LootPool.func_216096_a().func_216045_a(TableLootEntry.func_216171_a(new ResourceLocation("lootbagmod", "entities/silverfish"))).func_216044_b());
 			LootBagMod.logger.info("Loading Loot Bag into minecraft:entities/silverfish loot table");
         }
-    	if (event.getName().equals(new ResourceLocation("minecraft", "entities/skeleton")) && LootBagConfig.skeleton.get()) {
+    	if (event.getName().equals(new ResourceLocation("minecraft", "entities/skeleton")) && LootBagDropsConfig.skeleton) {
 			event.getTable().addPool(LootPool.func_216096_a().func_216045_a(TableLootEntry.func_216171_a(new ResourceLocation("lootbagmod", "entities/skeleton"))).func_216044_b());
 			LootBagMod.logger.info("Loading Loot Bag into minecraft:entities/skeleton loot table");
         }
-    	if (event.getName().equals(new ResourceLocation("minecraft", "entities/slime")) && LootBagConfig.slime.get()) {
+    	if (event.getName().equals(new ResourceLocation("minecraft", "entities/slime")) && LootBagDropsConfig.slime) {
 			event.getTable().addPool(LootPool.func_216096_a().func_216045_a(TableLootEntry.func_216171_a(new ResourceLocation("lootbagmod", "entities/slime"))).func_216044_b());
 			LootBagMod.logger.info("Loading Loot Bag into minecraft:entities/slime loot table");
         }
-    	if (event.getName().equals(new ResourceLocation("minecraft", "entities/stray")) && LootBagConfig.stray.get()) {
+    	if (event.getName().equals(new ResourceLocation("minecraft", "entities/stray")) && LootBagDropsConfig.stray) {
 			event.getTable().addPool(LootPool.func_216096_a().func_216045_a(TableLootEntry.func_216171_a(new ResourceLocation("lootbagmod", "entities/stray"))).func_216044_b());
 			LootBagMod.logger.info("Loading Loot Bag into minecraft:entities/stray loot table");
         }
-    	if (event.getName().equals(new ResourceLocation("minecraft", "entities/vindicator")) && LootBagConfig.vindicator.get()) {
+    	if (event.getName().equals(new ResourceLocation("minecraft", "entities/vindicator")) && LootBagDropsConfig.vindicator) {
 			event.getTable().addPool(LootPool.func_216096_a().func_216045_a(TableLootEntry.func_216171_a(new ResourceLocation("lootbagmod", "entities/vindicator"))).func_216044_b());
 			LootBagMod.logger.info("Loading Loot Bag into minecraft:entities/vindicator loot table");
         }
-    	if (event.getName().equals(new ResourceLocation("minecraft", "entities/witch")) && LootBagConfig.witch.get()) {
+    	if (event.getName().equals(new ResourceLocation("minecraft", "entities/witch")) && LootBagDropsConfig.witch) {
 			event.getTable().addPool(LootPool.func_216096_a().func_216045_a(TableLootEntry.func_216171_a(new ResourceLocation("lootbagmod", "entities/witch"))).func_216044_b());
 			LootBagMod.logger.info("Loading Loot Bag into minecraft:entities/witch loot table");
         }
-    	if (event.getName().equals(new ResourceLocation("minecraft", "entities/wither_skeleton")) && LootBagConfig.wither_skeleton.get()) {
+    	if (event.getName().equals(new ResourceLocation("minecraft", "entities/wither_skeleton")) && LootBagDropsConfig.wither_skeleton) {
 			event.getTable().addPool(LootPool.func_216096_a().func_216045_a(TableLootEntry.func_216171_a(new ResourceLocation("lootbagmod", "entities/wither_skeleton"))).func_216044_b());
 			LootBagMod.logger.info("Loading Loot Bag into minecraft:entities/wither_skeleton loot table");
         }
     	// Names are compared exactly on namespace and path, so "entities/zombie" does not match
     	// "entities/zombie_villager" or "entities/zombie_pigman". Each of those has its own block
     	// and its own flag.
-    	if (event.getName().equals(new ResourceLocation("minecraft", "entities/zombie")) && LootBagConfig.zombie.get()) {
+    	if (event.getName().equals(new ResourceLocation("minecraft", "entities/zombie")) && LootBagDropsConfig.zombie) {
 			event.getTable().addPool(LootPool.func_216096_a().func_216045_a(TableLootEntry.func_216171_a(new ResourceLocation("lootbagmod", "entities/zombie"))).func_216044_b());
 			LootBagMod.logger.info("Loading Loot Bag into minecraft:entities/zombie loot table");
         }
-    	if (event.getName().equals(new ResourceLocation("minecraft", "entities/zombie_villager")) && LootBagConfig.zombie_villager.get()) {
+    	if (event.getName().equals(new ResourceLocation("minecraft", "entities/zombie_villager")) && LootBagDropsConfig.zombie_villager) {
 			event.getTable().addPool(LootPool.func_216096_a().func_216045_a(TableLootEntry.func_216171_a(new ResourceLocation("lootbagmod", "entities/zombie_villager"))).func_216044_b());
 			LootBagMod.logger.info("Loading Loot Bag into minecraft:entities/zombie_villager loot table");
         }
     	// Cave spider and spider are separate vanilla tables with separate flags, so enabling one
     	// leaves the other unchanged.
-    	if (event.getName().equals(new ResourceLocation("minecraft", "entities/cave_spider")) && LootBagConfig.cave_spider.get()) {
+    	if (event.getName().equals(new ResourceLocation("minecraft", "entities/cave_spider")) && LootBagDropsConfig.cave_spider) {
 			event.getTable().addPool(LootPool.func_216096_a().func_216045_a(TableLootEntry.func_216171_a(new ResourceLocation("lootbagmod", "entities/cave_spider"))).func_216044_b());
 			LootBagMod.logger.info("Loading Loot Bag into minecraft:entities/cave_spider loot table");
         }
-    	if (event.getName().equals(new ResourceLocation("minecraft", "entities/spider")) && LootBagConfig.spider.get()) {
+    	if (event.getName().equals(new ResourceLocation("minecraft", "entities/spider")) && LootBagDropsConfig.spider) {
 			event.getTable().addPool(LootPool.func_216096_a().func_216045_a(TableLootEntry.func_216171_a(new ResourceLocation("lootbagmod", "entities/spider"))).func_216044_b());
 			LootBagMod.logger.info("Loading Loot Bag into minecraft:entities/spider loot table");
         }
-    	if (event.getName().equals(new ResourceLocation("minecraft", "entities/zombie_pigman")) && LootBagConfig.zombie_pigman.get()) {
+    	if (event.getName().equals(new ResourceLocation("minecraft", "entities/zombie_pigman")) && LootBagDropsConfig.zombie_pigman) {
 			event.getTable().addPool(LootPool.func_216096_a().func_216045_a(TableLootEntry.func_216171_a(new ResourceLocation("lootbagmod", "entities/zombie_pigman"))).func_216044_b());
 			LootBagMod.logger.info("Loading Loot Bag into minecraft:entities/zombie_pigman loot table");
         }
-    	if (event.getName().equals(new ResourceLocation("minecraft", "entities/enderman")) && LootBagConfig.enderman.get()) {
+    	if (event.getName().equals(new ResourceLocation("minecraft", "entities/enderman")) && LootBagDropsConfig.enderman) {
 			event.getTable().addPool(LootPool.func_216096_a().func_216045_a(TableLootEntry.func_216171_a(new ResourceLocation("lootbagmod", "entities/enderman"))).func_216044_b());
 			LootBagMod.logger.info("Loading Loot Bag into minecraft:entities/enderman loot table");
+        }
+    	if (event.getName().equals(new ResourceLocation("minecraft", "entities/wither")) && LootBagDropsConfig.wither) {
+			event.getTable().addPool(LootPool.func_216096_a().func_216045_a(TableLootEntry.func_216171_a(new ResourceLocation("lootbagmod", "entities/wither"))).func_216044_b());
+			LootBagMod.logger.info("Loading Loot Bag into minecraft:entities/wither loot table");
+        }
+    	if (event.getName().equals(new ResourceLocation("minecraft", "entities/ender_dragon")) && LootBagDropsConfig.dragon) {
+			event.getTable().addPool(LootPool.func_216096_a().func_216045_a(TableLootEntry.func_216171_a(new ResourceLocation("lootbagmod", "entities/ender_dragon"))).func_216044_b());
+			LootBagMod.logger.info("Loading Loot Bag into minecraft:entities/ender_dragon loot table");
         }
 	}
 }

@@ -22,6 +22,8 @@ public class LootBagDropsConfig
 	public static boolean blaze = false;
 	@Config.Comment("Do creepers drop lootbags")
 	public static boolean creeper = false;
+	@Config.Comment("Do drowneds drop lootbags")
+	public static boolean drowned = false;
 	@Config.Comment("Do elder_guardians drop lootbags")
 	public static boolean elder_guardian = false;
 	@Config.Comment("Do endermites drop lootbags")
@@ -36,6 +38,12 @@ public class LootBagDropsConfig
 	public static boolean husk = false;
 	@Config.Comment("Do magma_cubes drop lootbags")
 	public static boolean magma_cube = false;
+	@Config.Comment("Do phantoms drop lootbags")
+	public static boolean phantom = false;
+	@Config.Comment("Do pillagers drop lootbags")
+	public static boolean pillager = false;
+	@Config.Comment("Do ravagers drop lootbags")
+	public static boolean ravager = false;
 	@Config.Comment("Do shulkers drop lootbags")
 	public static boolean shulker = false;
 	@Config.Comment("Do silverfishs drop lootbags")
